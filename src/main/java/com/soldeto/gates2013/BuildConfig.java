@@ -1,0 +1,5 @@
+package com.soldeto.gates2013;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
