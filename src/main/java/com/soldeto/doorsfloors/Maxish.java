@@ -201,7 +201,7 @@ public class Maxish implements ApplicationListener {
 		batch = new NewCamera(batch2,this);
 		font = new BitmapFont();
 		font.setColor(Color.RED);
-		font.scale(5);
+		font.getData().scale(5);
 		this.currentCodeHandler = new CodeHandler(this);
 		this.currentCodeHandler.addStandardTexture();
 		this.currentInventoryHandler = new InventoryHandler(this);

@@ -13,11 +13,12 @@ public class MoarGamesHandler {
 	TextureRegion tex, tex2;
 	Maxish parent;
 	boolean facebookOn = true;
+	String texName = "moargamesdoors";
 	int levelSelectNumber, lastLevelSelectNumber;
-	private float maxNextLevSelectX, maxNextLevSelectY, minNextLevSelectX, minNextLevSelectY;
-	private float maxBackLevSelectX, maxBackLevSelectY, minBackLevSelectX, minBackLevSelectY;
-	private float maxLevSelectX, maxLevSelectY, minLevSelectX, minLevSelectY;
-	private float maxHomeX, maxHomeY, minHomeX, minHomeY;
+	float maxNextLevSelectX, maxNextLevSelectY, minNextLevSelectX, minNextLevSelectY;
+	float maxBackLevSelectX, maxBackLevSelectY, minBackLevSelectX, minBackLevSelectY;
+	float maxLevSelectX, maxLevSelectY, minLevSelectX, minLevSelectY;
+	float maxHomeX, maxHomeY, minHomeX, minHomeY;
 	
 	public MoarGamesHandler(Maxish aParent, int level) {
 		parent = aParent;		
@@ -25,7 +26,7 @@ public class MoarGamesHandler {
 	
 	void addStandardTex(){
 		Texture texBase;
-		texBase = new Texture(Gdx.files.internal("doorsfloors/assets/moargamesdoors.png"));
+		texBase = new Texture(Gdx.files.internal("doorsfloors/assets/" + texName + ".png"));
 		texBase.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		// The region spans the whole 680x1024 virtual screen.
 		tex = new TextureRegion(texBase,680,1024); 
@@ -61,14 +62,14 @@ public class MoarGamesHandler {
 		tex = null;		
 	}	
 	
-	private void startLastLevel(){
+	void startLastLevel(){
 		System.out.println("Continue");
 		parent.startScreen = false;
 		parent.levelSelect = false;
 		parent.nextLevel(parent.currentMaxLevel);
 	}
 	
-	private void goToLevelSelect() {
+	void goToLevelSelect() {
 		parent.startScreen = false;
 		parent.levelSelect = true;
 		parent.goToLevelSelect();
