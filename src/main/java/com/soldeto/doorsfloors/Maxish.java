@@ -164,10 +164,11 @@ public class Maxish implements ApplicationListener {
 			this.hasPlayedToday = false;
 			System.out.println(today + "  " + lastDate);
 			// Fires at most once per calendar day, on the first launch whose date differs from the
-			// stored one. The date is only put here; it is written out by the next prefs.flush().
+			// stored one.
 			this.myCommunicator.newPlayerToday();
 			if(today > 0 && today < Integer.MAX_VALUE)
 				prefs.putInteger("lastdate", today);
+			prefs.flush();
 		}
 		// Needs progress beyond level 1 and one of the listed stored statuses. When on, the status
 		// becomes 1 in memory only and is not put back into preferences.

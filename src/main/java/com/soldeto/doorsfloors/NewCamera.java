@@ -88,9 +88,6 @@ public void drawRotatedx0y0x1y1(TextureRegion myTex, float x0, float y0, float x
 	ySize = (float) distance;
 	
 	angleDegree = MathUtils.atan2(slopeY, slope) * -MathUtils.radDeg;
-	
-	// fixed angle; the computed one above is not used
-	angleDegree = 50;
 				
 	System.out.println(angleDegree);
 	

@@ -117,7 +117,7 @@ public class level5 extends LevelTemplate {
     }
 
     public Item2 getStone(int x, int y) {
-        return stones[y * 7 + x];
+        return stones[y * this.x + x];
     }
 
 
