@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Links screen. Its texture is loaded lazily on first draw and released by destroyTex.
+ * StartScreentHandler and LevelSelectHandler build on it with their own texture and areas.
  */
 public class MoarGamesHandler {
 
