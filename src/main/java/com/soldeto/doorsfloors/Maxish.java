@@ -480,7 +480,9 @@ public class Maxish implements ApplicationListener {
 
 	@Override
 	public void dispose() {
-
+		batch2.dispose();
+		font.dispose();
+		currentLevel.dispose();
 	}
 
 	@Override

@@ -116,6 +116,6 @@ public class level18 extends LevelTemplate {
 	}
 
 	public Item2 getStone(int x, int y){
-		return stones[y * 7 + x];
+		return stones[y * this.x + x];
 	}
 }
