@@ -28,7 +28,7 @@ public class level18 extends LevelTemplate {
 	int[] code = {2, 1, 5, 4};
 
 	int maxStates = 5;
-	boolean herpderp = false;
+	boolean solved = false;
 	TextureRegion[] texAni = new TextureRegion[maxStates];
 
 	float w;
@@ -78,16 +78,16 @@ public class level18 extends LevelTemplate {
 	public void draw(NewCamera batch) {
 		// Once the level is won, the stone is pinned to the last state before each draw. Any later
 		// taps on item 6 are undone on the next frame.
-		if (herpderp){
+		if (solved){
 			stones[0].state = maxStates - 1;
 		}
 		super.draw(batch);
 
-		// herpderp is set once the last state is reached and is never cleared, so the door stays
-		// solved.
+		// solved is set once the last state is reached and is never cleared, so the door stays
+		// open.
 		if (checkIfWon()){
 			setOpen(true);
-			herpderp = true;
+			solved = true;
 		}
 	}
 
