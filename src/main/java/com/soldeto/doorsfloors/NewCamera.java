@@ -74,20 +74,18 @@ public class NewCamera {
 		this.bannerSize = size;
 	}
 
-public void drawRotatedx0y0x1y1(TextureRegion myTex, float x0, float y0, float x1, float y1, float widthKarl){
+public void drawRotatedx0y0x1y1(TextureRegion myTex, float x0, float y0, float x1, float y1, float xSize){
 	float ySize;
 	float angleDegree;
-	float xSize;
-	xSize = widthKarl;
-	float slope = x1 - x0;
-	float slopeY = y1 - y0;
-	double distance = Math.sqrt(Math.pow(slope, 2) + Math.pow(slopeY, 2));
+	float deltaX = x1 - x0;
+	float deltaY = y1 - y0;
+	double distance = Math.sqrt(Math.pow(deltaX, 2) + Math.pow(deltaY, 2));
 	// The drawn length is 1.2 × the point distance: (0,0) to (30,40) gives 50, drawn as 60.
 	distance = distance * 1.2f;
 
 	ySize = (float) distance;
 	
-	angleDegree = MathUtils.atan2(slopeY, slope) * -MathUtils.radDeg;
+	angleDegree = MathUtils.atan2(deltaY, deltaX) * -MathUtils.radDeg;
 				
 	System.out.println(angleDegree);
 	
