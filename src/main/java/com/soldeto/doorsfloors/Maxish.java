@@ -145,7 +145,7 @@ public class Maxish implements ApplicationListener {
 		// yyyyMMdd parsed as an int is an eight-digit number that grows day by day, well below
 		// Integer.MAX_VALUE. Equality with the stored value means the game was already opened
 		// today.
-		int today = Integer.parseInt(dateFormat.format(date).toString());
+		int today = Integer.parseInt(dateFormat.format(date));
 		System.out.println(dateFormat.format(date) + "   " + today);
 		
 		/** Load Assets */
@@ -193,8 +193,8 @@ public class Maxish implements ApplicationListener {
 		this.level = 1;
 		this.xScale = 1;
 		this.yScale = 1;
-		this.xScaleAds = (float) w / (float) this.wVirt;
-		this.yScaleAds = (float) (h - bannerSize) / (float) this.hVirt;
+		this.xScaleAds = (float) w / this.wVirt;
+		this.yScaleAds = (float) (h - bannerSize) / this.hVirt;
 		camera = new OrthographicCamera(w, h);		
 		camera.setToOrtho(false, w, h);
 		camera.update();
@@ -265,12 +265,12 @@ public class Maxish implements ApplicationListener {
 		touchX = Gdx.input.getX()/xScaleAds;
 		// Flips the top-left screen origin to bottom-left and removes the banner strip. With
 		// h=2148, banner 100 and scale 2, screen y 2048 maps to 50 - 50 = 0.
-		touchY = ((float) h - (float) Gdx.input.getY())/yScaleAds - (float) bannerSize/(float) yScaleAds;
+		touchY = (h - Gdx.input.getY())/yScaleAds - bannerSize/yScaleAds;
 		touchDown = Gdx.input.justTouched();
 		touchLast = touchNow;
 		touchNow = Gdx.input.isTouched();
 		// True only on the single frame in which a held touch is released.
-		touchUp = (touchLast && !touchNow)?true:false;  
+		touchUp = touchLast && !touchNow;  
 				
   		// Edge detection: backKey is true only on the first frame of a press, and lastBackKey
   		// blocks repeats until the key is released.
@@ -433,8 +433,8 @@ public class Maxish implements ApplicationListener {
 		// NewCamera.
 		this.batch.bannerSize = aSize;
 		this.bannerSize = aSize;
-		this.xScaleAds = (float) w / (float) this.wVirt;
-		this.yScaleAds = (float) (h - bannerSize) / (float) this.hVirt;
+		this.xScaleAds = (float) w / this.wVirt;
+		this.yScaleAds = (float) (h - bannerSize) / this.hVirt;
 	}
 
 	private float ShakeAmount(){
