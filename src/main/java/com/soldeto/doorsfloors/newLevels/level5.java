@@ -102,9 +102,7 @@ public class level5 extends LevelTemplate {
             if (code[i] != stones[i].state) {
                 if (i == 0) {
                     // the first stone is also accepted in state 5
-                    if (stones[i].state == 5) {
-
-                    } else {
+                    if (stones[i].state != 5) {
                         return false;
                     }
                 } else {
